@@ -14,11 +14,11 @@ public class GalroVelYuMiInterstitialAD {
 	private static IYumiInterstititalListener interstitialListener;		//监听器
 
 	public static void onCreate() {
-		// The listener is built before the ad object, but it is never attached to the interstitial
-		// in this class.
+		// The listener is built before the ad object and registered on it once it is created.
 		SetInterstitialListener();        //监听器
 		//创建广告
 		interstitial = new YumiInterstitial(U3dPlugin.getActivity(), gameApplication.YUMISecretKey, true);
+		interstitial.setInterstitialEventListener(interstitialListener);
 
 		interstitial.setChannelID(gameApplication.channelID);
 		interstitial.setVersionName(Helper.GetVersion());

@@ -110,11 +110,10 @@ public class GalrovelSDKFrameHT {
 		});
 	}
 	/**
-	 * The report text is read from the static editText, not from the str argument. editText is
-	 * never assigned in this class, so the call throws unless it is set elsewhere first.
+	 * Reports the str argument as the task text.
 	 */
 	public static void reportingTasks(String str) {
-		GalrovelPromoSDK.getInstance().reportingTasks(U3dPlugin.getActivity(), editText.getText().toString(), new GalrovelSDKReportTasksCallback() {
+		GalrovelPromoSDK.getInstance().reportingTasks(U3dPlugin.getActivity(), str, new GalrovelSDKReportTasksCallback() {
 			
 			@Override
 			public void onSuccess() {

@@ -43,8 +43,7 @@ public class gameApplication extends Application {
         .withCaptureUncaughtExceptions(false)
         .withPulseEnabled(true)
         .build(this,"FLURRY_API_KEY_PLACEHOLDER");
-        // The callback is never invoked by getChannelID, so its success logging does not run; the
-        // work happens synchronously in the call.
+        // getChannelID reads the file synchronously and calls the callback once it has been read.
         try {
         	getChannelID(gameApplication.this, new PullCallBack() {
 				
@@ -92,6 +91,7 @@ public class gameApplication extends Application {
 			}
 			Log.e("GameID", "gameApplication:---------------------------GameID:"+gameID);
 			Log.e("ChannelID", "gameApplication:---------------------------channelID:"+channelID);
+			callback.Finsh(1);
 			return channelID;
 		}
 	}

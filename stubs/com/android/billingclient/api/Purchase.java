@@ -1,0 +1,29 @@
+// Stand-in for a billing client purchase.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public class Purchase {
+
+	private final String sku;
+
+	Purchase(String sku) {
+		this.sku = sku;
+	}
+
+	public String getSku() {
+		return sku;
+	}
+
+	public static class PurchasesResult {
+		private final List<Purchase> purchases;
+
+		PurchasesResult(List<Purchase> purchases) {
+			this.purchases = purchases;
+		}
+
+		public List<Purchase> getPurchasesList() {
+			return purchases;
+		}
+	}
+}

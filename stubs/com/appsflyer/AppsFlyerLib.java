@@ -1,0 +1,18 @@
+// Stand-in for the AppsFlyer attribution SDK: tracking is logged under the tag "AppsFlyerLib".
+package com.appsflyer;
+
+import android.app.Application;
+import android.util.Log;
+
+public class AppsFlyerLib {
+
+	private static final AppsFlyerLib instance = new AppsFlyerLib();
+
+	public static AppsFlyerLib getInstance() {
+		return instance;
+	}
+
+	public void startTracking(Application application, String devKey) {
+		Log.i("AppsFlyerLib", "startTracking(" + application.getPackageName() + ", " + devKey + ")");
+	}
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Facebook SDK's callback manager: an activity result whose request code a dialog
+// registered reaches that dialog's callback. Calls are logged under "CallbackManager".
+package com.facebook;
+
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CallbackManager {
+
+	public interface Callback {
+		void onActivityResult(int resultCode, Intent data);
+	}
+
+	private final Map<Integer, Callback> callbacks = new HashMap<Integer, Callback>();
+
+	public void registerCallback(int requestCode, Callback callback) {
+		callbacks.put(requestCode, callback);
+	}
+
+	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+		Log.i("CallbackManager", "onActivityResult(" + requestCode + ", " + resultCode + ", " + data + ")");
+		Callback callback = callbacks.get(requestCode);
+		if (callback == null) {
+			return false;
+		}
+		callback.onActivityResult(resultCode, data);
+		return true;
+	}
+
+	public static class Factory {
+		public static CallbackManager create() {
+			return new CallbackManager();
+		}
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Facebook SDK's photo.
+package com.facebook.share.model;
+
+import android.graphics.Bitmap;
+
+public class SharePhoto {
+
+	private final Bitmap bitmap;
+
+	private SharePhoto(Bitmap bitmap) {
+		this.bitmap = bitmap;
+	}
+
+	@Override
+	public String toString() {
+		return bitmap == null ? "SharePhoto{no bitmap}"
+				: "SharePhoto{" + bitmap.getWidth() + "x" + bitmap.getHeight() + "}";
+	}
+
+	public static class Builder {
+		private Bitmap bitmap;
+
+		public Builder setBitmap(Bitmap bitmap) {
+			this.bitmap = bitmap;
+			return this;
+		}
+
+		public SharePhoto build() {
+			return new SharePhoto(bitmap);
+		}
+	}
+}
