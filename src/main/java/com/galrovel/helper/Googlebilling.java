@@ -106,9 +106,19 @@ public class Googlebilling {
 		googleApiClient.connect();
 	}
 
-	public static void showLeaderboards(String leaderboardId) {
+	/**
+	 * True while game services are connected; otherwise signs in (Login) and gives false.
+	 */
+	private static boolean signedIn() {
 		if (!googleApiClient.isConnected()) {
 			Login();
+			return false;
+		}
+		return true;
+	}
+
+	public static void showLeaderboards(String leaderboardId) {
+		if (!signedIn()) {
 			return;
 		}
 		U3dPlugin.getActivity().startActivityForResult(
@@ -116,16 +126,14 @@ public class Googlebilling {
 	}
 
 	public static void commit(String leaderboardId, long score) {
-		if (!googleApiClient.isConnected()) {
-			Login();
+		if (!signedIn()) {
 			return;
 		}
 		Games.Leaderboards.submitScore(googleApiClient, leaderboardId, score);
 	}
 
 	public static void ShowAchievementWin() {
-		if (!googleApiClient.isConnected()) {
-			Login();
+		if (!signedIn()) {
 			return;
 		}
 		U3dPlugin.getActivity().startActivityForResult(
@@ -133,16 +141,14 @@ public class Googlebilling {
 	}
 
 	public static void UnLockAchievement(String achievementId) {
-		if (!googleApiClient.isConnected()) {
-			Login();
+		if (!signedIn()) {
 			return;
 		}
 		Games.Achievements.unlock(googleApiClient, achievementId);
 	}
 
 	public static void IncrementAchievement(String achievementId, String steps) {
-		if (!googleApiClient.isConnected()) {
-			Login();
+		if (!signedIn()) {
 			return;
 		}
 		Games.Achievements.increment(googleApiClient, achievementId, Integer.parseInt(steps));
