@@ -45,7 +45,7 @@ public class gameApplication extends Application {
         .build(this,"FLURRY_API_KEY_PLACEHOLDER");
         // getChannelID reads the file synchronously and calls the callback once it has been read.
         try {
-        	getChannelID(gameApplication.this, new PullCallBack() {
+        	getChannelID(this, new PullCallBack() {
 				
 				@Override
 				public void Finsh(int issuccess) {
@@ -79,12 +79,12 @@ public class gameApplication extends Application {
 		} else {
 			//获取渠道ID,游戏ID等数据
 			Map<String, Object> map = XMLParser.paraserXML(inputStream);
-			String usemm=(String) ((Map<String, String>) map.get("infos")).get("USE_MM_CHANNEL");
+			String usemm=((Map<String, String>) map.get("infos")).get("USE_MM_CHANNEL");
 			// A missing "infos" map or USE_MM_CHANNEL key throws NullPointerException here;
 			// onCreate catches it.
 			if (usemm.equals("0")) {
-				gameID = (String) ((Map<String, String>) map.get("infos")).get("GameID");
-				channelID = (String) ((Map<String, String>) map.get("infos")).get("ChannelID");
+				gameID = ((Map<String, String>) map.get("infos")).get("GameID");
+				channelID = ((Map<String, String>) map.get("infos")).get("ChannelID");
 			}else{
 				// Only the channel comes from getMMChannel; gameID keeps its default.
 				channelID = XMLParser.getMMChannel(mContext);
