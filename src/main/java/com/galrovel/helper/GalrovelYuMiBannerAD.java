@@ -26,7 +26,7 @@ public class GalrovelYuMiBannerAD {
         // The container is added over the activity content, full width and at the bottom, so the
         // banner sits below the game view without changing its layout.
         FrameLayout bannerContainer = new FrameLayout(U3dPlugin.getActivity());
-        android.widget.FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.FILL_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

@@ -14,13 +14,13 @@ public class GalrovelYuMiSplashAD {
 	 * exist.
 	 */
 	private static ViewGroup bannerContainer;
-	private static com.zenrimex.android.sdk.ads.self.ads.s.SplashADListener splashADListener;
-	private static com.zenrimex.android.sdk.ads.self.ads.s.SplashAD splashAD;
+	private static SplashADListener splashADListener;
+	private static SplashAD splashAD;
 
 	public static void onCreate() {
 		// 构造广告容器
 		bannerContainer = new FrameLayout(U3dPlugin.getActivity());
-		android.widget.FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.FILL_PARENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
@@ -29,7 +29,7 @@ public class GalrovelYuMiSplashAD {
 	}
 
 	private static void SetSplashADListener() {
-		splashADListener = new com.zenrimex.android.sdk.ads.self.ads.s.SplashADListener() {
+		splashADListener = new SplashADListener() {
 
 			@Override
 			public void onSplashShow() {
