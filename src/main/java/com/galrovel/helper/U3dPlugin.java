@@ -144,19 +144,19 @@ public class U3dPlugin {
 	private static void Android_LanguageType() {
 		String language = Locale.getDefault().getLanguage();
 		String country =  Locale.getDefault().getCountry();
-		String _Static;
+		String strLanguageType;
 
 		if(language.equals("zh") && country.equals("CN")){
-			_Static = "0";//简体
+			strLanguageType = "0";//简体
 		}else if (language.equals("zh") && (country.equals("TW") || country.equals("HK"))){
-			_Static = "1";//繁体
+			strLanguageType = "1";//繁体
 		}else if (language.equals("en")){
-			_Static = "2";//英文
+			strLanguageType = "2";//英文
 		}else{
-			_Static = "2";
+			strLanguageType = "2";
 		}
 		
-		SendMessage("Unity_GetLanguageTypeCallBack", _Static);
+		SendMessage("Unity_GetLanguageTypeCallBack", strLanguageType);
 		Logger.LogError("----------------Current_LanguageType():" + language+"-"+country);
 	}
 	
@@ -166,19 +166,19 @@ public class U3dPlugin {
 	public static String returnLanguageType() {
 		String language = Locale.getDefault().getLanguage();
 		String country =  Locale.getDefault().getCountry();
-		String _Static;
+		String strLanguageType;
 
 		if(language.equals("zh") && country.equals("CN")){
-			_Static = "0";//简体
+			strLanguageType = "0";//简体
 		}else if (language.equals("zh") && (country.equals("TW") || country.equals("HK"))){
-			_Static = "1";//繁体
+			strLanguageType = "1";//繁体
 		}else if (language.equals("en")){
-			_Static = "2";//英文
+			strLanguageType = "2";//英文
 		}else{
-			_Static = "2";
+			strLanguageType = "2";
 		}
 		
-		return _Static;
+		return strLanguageType;
 	}
 
 	public static void Android_GetChannelID()
